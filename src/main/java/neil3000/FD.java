@@ -24,6 +24,9 @@ public class FD extends JavaPlugin {
        pm.registerEvents(new Fly(this), this);
        this.getLogger().info("Activation..." + "  57 %");
 
+       /* Classe Commandes */
+       pm.registerEvents(new Commandes(this), this);
+
        /* Sauvegarde du fichier */
        this.saveDefaultConfig();
        this.getLogger().info("Activation..." + "  71 %");
