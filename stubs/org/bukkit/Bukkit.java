@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the server's static entry point.
+// Stand-in for the Bukkit API: the static entry point.
 package org.bukkit;
 
 import org.bukkit.inventory.Inventory;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a place, of which only the height is kept.
+// Stand-in for the Bukkit API: a height.
 package org.bukkit;
 
 public record Location(int getBlockY) {

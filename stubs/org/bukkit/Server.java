@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server that runs one plug-in, with a console in place of players.
+// Stand-in for a Minecraft server running one plug-in, with a console for players.
 package org.bukkit;
 
 import java.io.File;
@@ -43,6 +43,11 @@ public class Server {
 		return player;
 	}
 
+	public void move(Player player, int y) throws ReflectiveOperationException {
+		player.location = new Location(y);
+		pluginManager.callEvent(new PlayerMoveEvent(player));
+	}
+
 	public static void main(String[] args) throws ReflectiveOperationException {
 		System.setProperty("java.util.logging.SimpleFormatter.format", "[%3$s] %5$s%n");
 		Server server = new Server();
@@ -51,22 +56,19 @@ public class Server {
 		String line;
 		while (console.hasNextLine() && !(line = console.nextLine().trim()).equals("stop")) {
 			String[] words = line.split(" ", 3);
-			Player player = server.players.get(words.length > 1 ? words[1] : "");
 			try {
+				Player player = server.players.get(words[1]);
 				switch (words[0]) {
 					case "join" -> server.join(words[1]);
 					case "op" -> player.op = true;
 					case "fly" -> player.setFlying(!player.isFlying());
 					case "ground" -> server.world.ground = Integer.parseInt(words[1]);
-					case "move" -> {
-						player.location = new Location(Integer.parseInt(words[2]));
-						server.pluginManager.callEvent(new PlayerMoveEvent(player));
-					}
+					case "move" -> server.move(player, Integer.parseInt(words[2]));
 					case "say" -> server.say(player, words[2]);
 					default -> throw new IllegalArgumentException();
 				}
 			} catch (RuntimeException e) {
-				System.out.println("Lines: join NAME, op NAME, fly NAME, ground Y, move NAME Y, say NAME TEXT, stop");
+				System.out.println("Unknown line: " + line);
 			}
 		}
 		plugin.onDisable();

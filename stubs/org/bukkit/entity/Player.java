@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player, driven from the console or a test.
+// Stand-in for the Bukkit API: a player.
 package org.bukkit.entity;
 
 import java.net.InetAddress;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the order in which handlers run, lowest first.
+// Stand-in for the Bukkit API: handler order.
 package org.bukkit.event;
 
 public enum EventPriority {

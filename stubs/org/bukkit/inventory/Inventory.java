@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an inventory of a number of slots under a title.
+// Stand-in for the Bukkit API: slots under a title.
 package org.bukkit.inventory;
 
 public record Inventory(int size, String title) {

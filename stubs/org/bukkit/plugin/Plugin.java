@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in, as its listeners see it.
+// Stand-in for the Bukkit API: a plug-in.
 package org.bukkit.plugin;
 
 import org.bukkit.configuration.file.FileConfiguration;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: registers listeners and calls their handlers.
+// Stand-in for the Bukkit API: calls the handlers.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in's options, kept as a YAML file.
+// Stand-in for the Bukkit API: options in a YAML file.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -9,6 +9,7 @@ import java.io.Writer;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
@@ -32,8 +33,7 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		Object value = values.get(path);
-		return value == null ? null : value.toString();
+		return Objects.toString(values.get(path), null);
 	}
 
 	public void load(File file) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player's chat message, before it is shown.
+// Stand-in for the Bukkit API: a chat message.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command typed by a player, before the server runs it.
+// Stand-in for the Bukkit API: a typed command.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player has moved.
+// Stand-in for the Bukkit API: a move.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plug-in's main class, which the server creates and enables.
+// Stand-in for the Bukkit API: a plug-in's main class.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -21,6 +21,7 @@ public class JavaPlugin implements Plugin {
 		this.server = server;
 		this.logger = Logger.getLogger(name);
 		this.configFile = new File(folder, "config.yml");
+		folder.mkdirs();
 	}
 
 	public void onEnable() {
@@ -53,7 +54,6 @@ public class JavaPlugin implements Plugin {
 				if (in == null) {
 					throw new IllegalArgumentException("config.yml is not in the plug-in's jar");
 				}
-				configFile.getParentFile().mkdirs();
 				Files.copy(in, configFile.toPath());
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
@@ -62,7 +62,6 @@ public class JavaPlugin implements Plugin {
 	}
 
 	public void saveConfig() {
-		configFile.getParentFile().mkdirs();
 		getConfig().save(configFile);
 	}
 }
