@@ -39,7 +39,7 @@ public class Fly implements Listener {
 			if(p.isFlying()) {
 		        /* Ban */
 		        if(p.getLocation().getBlockY() > ban && config.getBoolean("Ban") == true) {
-		        	Bukkit.banIP(p.getAddress().getHostName());
+		        	Bukkit.banIP(p.getAddress().getAddress().getHostAddress());
 		        }
 	        } else {
 		        /* Kick */
