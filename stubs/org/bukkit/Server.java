@@ -58,6 +58,9 @@ public class Server {
 			String[] words = line.split(" ", 3);
 			try {
 				Player player = server.players.get(words[1]);
+				if (player == null && !words[0].matches("join|ground")) {
+					throw new IllegalArgumentException();
+				}
 				switch (words[0]) {
 					case "join" -> server.join(words[1]);
 					case "op" -> player.op = true;
