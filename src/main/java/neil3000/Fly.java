@@ -36,20 +36,20 @@ public class Fly implements Listener {
         if(p.isOp() == false) {
     		
 			/* Si le joueur fly */
-			if(p.isFlying()) {
+			if(p.isFlying() && p.getLocation().getBlockY() > ban && config.getBoolean("Ban") == true) {
 		        /* Ban */
 		        if(p.getLocation().getBlockY() > ban && config.getBoolean("Ban") == true) {
 		        	Bukkit.banIP(p.getAddress().getAddress().getHostAddress());
 		        }
 	        } else {
 		        /* Kick */
-	        	if(p.getLocation().getBlockY() > kick) {
+	        	if(p.getLocation().getBlockY() > kick && config.getBoolean("Kick") == true) {
 			        if(config.getBoolean("Kick") == true) {
 			        	p.kickPlayer(ChatColor.GOLD + "FlyDetection" + "\n\n" + ChatColor.AQUA + "----------------" + "\n" + ChatColor.DARK_RED + config.getString("Kick_message") + ChatColor.AQUA + "----------------");
 			        }
 		        /* Désactive le fly */
 	        	} else {
-		        	if(p.getLocation().getBlockY() > fly) {
+		        	if(p.getLocation().getBlockY() > fly && config.getBoolean("Disable_Fly") == true) {
 		        		if(config.getBoolean("Disable_Fly") == true) {
 		        			p.setFlying(false);
 		        			// An empty message sends nothing, rather than a bare prefix.
@@ -59,7 +59,7 @@ public class Fly implements Listener {
 		        		}
 		        	/* Points de vie */
 		        	} else {
-		        		if(p.getLocation().getBlockY() > hurt) {
+		        		if(p.getLocation().getBlockY() > hurt && config.getBoolean("Hurt") == true) {
 		        			if(config.getBoolean("Hurt") == true) {
 		        				// Damage is subtracted from the health scale, not from current
 		        				// health.
@@ -70,7 +70,7 @@ public class Fly implements Listener {
 		        			}
 		        		/* Warn */
 		        		} else {
-		        			if(p.getLocation().getBlockY() > warn) {
+		        			if(p.getLocation().getBlockY() > warn && config.getBoolean("Warn") == true) {
 		        				if(config.getBoolean("Warn") == true) {
 		        	    			p.sendMessage(error + config.getString("Warn_message"));
 		    					}

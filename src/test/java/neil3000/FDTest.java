@@ -70,20 +70,21 @@ class FDTest {
 	@Test
 	void walkersAreWarnedHurtStoppedThenKicked() throws Exception {
 		set("Warn", true, "Max_Before_Warn", 2, "Warn_message", "warn", "Hurt", true, "Max_Before_Hurt", 4, "Hurt_Damage", 5,
-				"Disable_Fly", true, "Max_Before_Disable_Fly", 6, "Disable_Fly_message", "fly", "Kick", true, "Max_Before_Kick", 8);
+				"Disable_Fly", true, "Max_Before_Disable_Fly", 6, "Disable_Fly_message", "fly", "Kick", false, "Max_Before_Kick", 8);
 		server.move(p, 66);
 		assertEquals(List.of(), p.messages);
 		server.move(p, 67);
 		server.move(p, 69);
-		server.move(p, 71);
+		server.move(p, 73);
 		assertEquals(List.of(ERROR + "warn", ERROR + "fly"), p.messages);
 		assertEquals(15, p.health);
+		set("Kick", true);
 		server.move(p, 73);
 		assertFalse(server.players.containsKey("p"));
 	}
 
 	@Test
-	void flyersAreBannedButNotKickedAndOperatorsLeftAlone() throws Exception {
+	void flyersAreKickedOrBannedAndOperatorsLeftAlone() throws Exception {
 		set("Ban", true, "Max_Before_Ban", 10, "Kick", true);
 		Player op = server.join("op");
 		op.op = true;
@@ -91,7 +92,9 @@ class FDTest {
 		server.move(op, 100);
 		p.setFlying(true);
 		server.move(p, 74);
-		assertEquals(Set.of(), server.bannedIPs);
+		assertTrue(server.bannedIPs.isEmpty() && !server.players.containsKey("p"));
+		p = server.join("p");
+		p.setFlying(true);
 		server.move(p, 75);
 		assertEquals(Set.of("127.0.0.1"), server.bannedIPs);
 		assertTrue(server.players.containsKey("p"));
