@@ -61,9 +61,7 @@ public class Fly implements Listener {
 		        	} else {
 		        		if(p.getLocation().getBlockY() > hurt && config.getBoolean("Hurt") == true) {
 		        			if(config.getBoolean("Hurt") == true) {
-		        				// Damage is subtracted from the health scale, not from current
-		        				// health.
-		        				p.setHealth(p.getHealthScale() - config.getInt("Hurt_Damage"));
+		        				p.setHealth(Math.max(0, p.getHealth() - config.getInt("Hurt_Damage")));
 		        				if(!"".equals(config.getString("Hurt_message"))) {
 		        					p.sendMessage(error + config.getString("Hurt_message"));
 		        				}

@@ -69,15 +69,16 @@ class FDTest {
 
 	@Test
 	void walkersAreWarnedHurtStoppedThenKicked() throws Exception {
-		set("Warn", true, "Max_Before_Warn", 2, "Warn_message", "warn", "Hurt", true, "Max_Before_Hurt", 4, "Hurt_Damage", 5,
+		set("Warn", true, "Max_Before_Warn", 2, "Warn_message", "warn", "Hurt", true, "Max_Before_Hurt", 4, "Hurt_Damage", 15,
 				"Disable_Fly", true, "Max_Before_Disable_Fly", 6, "Disable_Fly_message", "fly", "Kick", false, "Max_Before_Kick", 8);
 		server.move(p, 66);
 		assertEquals(List.of(), p.messages);
 		server.move(p, 67);
+		p.health = 10;
 		server.move(p, 69);
 		server.move(p, 73);
 		assertEquals(List.of(ERROR + "warn", ERROR + "fly"), p.messages);
-		assertEquals(15, p.health);
+		assertEquals(0, p.health);
 		set("Kick", true);
 		server.move(p, 73);
 		assertFalse(server.players.containsKey("p"));

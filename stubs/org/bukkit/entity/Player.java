@@ -61,7 +61,7 @@ public class Player {
 		System.out.println(name + " health: " + health);
 	}
 
-	public double getHealthScale() {
-		return 20;
+	public double getHealth() {
+		return health;
 	}
 }
