@@ -33,7 +33,7 @@ public class Commandes implements Listener {
         	e.setCancelled(true);
         	p.sendMessage(ChatColor.AQUA + "----------------------------------------");
         	p.sendMessage(ChatColor.DARK_PURPLE + "That's all the commands for " + ChatColor.GOLD + "FlyDetection" + ChatColor.DARK_PURPLE + " :" );
-        	p.sendMessage(ChatColor.GOLD + "\n" + "/" + ChatColor.GREEN.toString() + ChatColor.ITALIC.toString() + "    Sers à ??? !");
+        	p.sendMessage(ChatColor.GOLD + "\n" + "/" + ChatColor.GREEN + ChatColor.ITALIC + "    Sers à ??? !");
         	p.sendMessage(ChatColor.AQUA + "----------------------------------------");
         }
     }
