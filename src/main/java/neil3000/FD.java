@@ -16,7 +16,7 @@ public class FD extends JavaPlugin {
        FileConfiguration config = this.getConfig();
        this.getLogger().info("Activation..." + "  29 %");
 
-       /* Classe PlayerEvent */
+       /* Classe Word */
        pm.registerEvents(new Word(this), this);
        this.getLogger().info("Activation..." + "  42 %");
 
